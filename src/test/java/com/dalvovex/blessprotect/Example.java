@@ -14,6 +14,7 @@ public class Example {
 		ClaimedBlock claim = claims.getClaim(block);
 		if (claim == null) {
 			claims.addClaim(new ClaimedBlock(block, args[0]));
+			System.out.println(args[0] + " claimed it");
 		} else {
 			System.out.println(claim + "\n" + args[0] + " may use it: " + claim.hasPermission(new Player(args[0], false)));
 		}

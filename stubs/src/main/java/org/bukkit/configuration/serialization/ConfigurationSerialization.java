@@ -14,7 +14,7 @@ public class ConfigurationSerialization {
 	public static Object deserializeObject(Map<String, Object> map) {
 		try {
 			return classes.get(map.get("==")).getMethod("deserialize", Map.class).invoke(null, map);
-		} catch (ReflectiveOperationException | NullPointerException e) {
+		} catch (Exception e) {
 			throw new IllegalArgumentException("Can't rebuild " + map.get("=="), e);
 		}
 	}
