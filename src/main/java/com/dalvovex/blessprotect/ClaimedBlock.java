@@ -62,8 +62,7 @@ public class ClaimedBlock implements ConfigurationSerializable {
         String owner = (String) map.get("owner");
         ClaimLocation loc = (ClaimLocation) map.get("loc");
         
-        ClaimedBlock result = new ClaimedBlock(loc, owner);
-        return result;
+        return new ClaimedBlock(loc, owner);
     }
     
     @Override
