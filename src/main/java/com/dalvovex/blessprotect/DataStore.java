@@ -51,8 +51,8 @@ public class DataStore {
 		}
 	}
 	
-	public void addClaims(List<ClaimedBlock> claim) {
-		this.fileConfig.set("claims", claim);
+	public void addClaims(List<ClaimedBlock> claims) {
+		this.fileConfig.set("claims", claims);
 	}
 	
 	@SuppressWarnings("unchecked")
